@@ -17,7 +17,7 @@ data class MarkIncompletePayload(val from: Language, val to: Language, val uuid:
      * The returned type id must be the one this payload's CODEC is registered under, or the
      * payload cannot be matched to its codec.
      */
-    override fun `method_56479`(): class_8710.class_9154<out class_8710> = PacketIds.MARK_INCOMPLETE.comp_2243()
+    override fun method_56479(): class_8710.class_9154<out class_8710> = PacketIds.MARK_INCOMPLETE.comp_2243()
 
     companion object {
         // Fields are written and read in the listed order and passed to the constructor in that

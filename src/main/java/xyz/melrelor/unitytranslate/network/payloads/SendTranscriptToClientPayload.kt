@@ -18,7 +18,7 @@ data class SendTranscriptToClientPayload(
     val updateTime: Long,
     val toSend: MutableMap<Language, String>
 ) : class_8710 {
-    override fun `method_56479`(): class_8710.class_9154<out class_8710> = PacketIds.SEND_TRANSCRIPT_TO_CLIENT.comp_2243()
+    override fun method_56479(): class_8710.class_9154<out class_8710> = PacketIds.SEND_TRANSCRIPT_TO_CLIENT.comp_2243()
 
     companion object {
         val CODEC: class_9139<class_9129, SendTranscriptToClientPayload> = class_9139.method_56906(

@@ -15,7 +15,7 @@ data class SendTranscriptToServerPayload(
     val index: Int,
     val updateTime: Long
 ) : class_8710 {
-    override fun `method_56479`(): class_8710.class_9154<out class_8710> = PacketIds.SEND_TRANSCRIPT_TO_SERVER.comp_2243()
+    override fun method_56479(): class_8710.class_9154<out class_8710> = PacketIds.SEND_TRANSCRIPT_TO_SERVER.comp_2243()
 
     companion object {
         // The four fields go on the wire in this order and feed the constructor in the same order.
